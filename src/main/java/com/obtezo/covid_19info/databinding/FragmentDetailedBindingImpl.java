@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
 import com.jjoe64.graphview.GraphView;
+import com.obtezo.covid_19info.BR;
 import com.obtezo.covid_19info.R;
 import com.obtezo.covid_19info.covid19DataV2.CountriesV2;
 import com.obtezo.covid_19info.covid19DataV2.CountryInfo;
@@ -85,9 +86,9 @@ public class FragmentDetailedBindingImpl extends FragmentDetailedBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        // Only id 1 (BR.viewModel) is handled. A variable that is not a HomeViewModel throws
+        // Only BR.viewModel is handled. A variable that is not a HomeViewModel throws
         // ClassCastException.
-        if (1 != variableId) {
+        if (BR.viewModel != variableId) {
             return false;
         }
         setViewModel((HomeViewModel) variable);
@@ -101,8 +102,7 @@ public class FragmentDetailedBindingImpl extends FragmentDetailedBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        // 1 is BR.viewModel, matching the @Bindable field.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -117,8 +117,8 @@ public class FragmentDetailedBindingImpl extends FragmentDetailedBinding {
     }
 
     private boolean onChangeViewModelSelectedCountry(MutableLiveData<CountriesV2> ViewModelSelectedCountry, int fieldId) {
-        // Only fieldId 0 marks the country as dirty. Every other field id is ignored.
-        if (fieldId == 0) {
+        // Only BR._all marks the country as dirty. Every other field id is ignored.
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
