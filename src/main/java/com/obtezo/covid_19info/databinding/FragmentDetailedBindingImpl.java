@@ -96,9 +96,9 @@ public class FragmentDetailedBindingImpl extends FragmentDetailedBinding {
     }
 
     @Override
-    public void setViewModel(HomeViewModel ViewModel) {
+    public void setViewModel(HomeViewModel viewModel) {
         // The field is written outside the lock; only the dirty bit is set under it.
-        this.mViewModel = ViewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -116,7 +116,7 @@ public class FragmentDetailedBindingImpl extends FragmentDetailedBinding {
         return onChangeViewModelSelectedCountry((MutableLiveData) object, fieldId);
     }
 
-    private boolean onChangeViewModelSelectedCountry(MutableLiveData<CountriesV2> ViewModelSelectedCountry, int fieldId) {
+    private boolean onChangeViewModelSelectedCountry(MutableLiveData<CountriesV2> viewModelSelectedCountry, int fieldId) {
         // Only BR._all marks the country as dirty. Every other field id is ignored.
         if (fieldId == BR._all) {
             synchronized (this) {
@@ -141,8 +141,8 @@ public class FragmentDetailedBindingImpl extends FragmentDetailedBinding {
         String viewModelSelectedCountryGetCountry = null;
         CountriesV2 viewModelSelectedCountryGetValue = null;
         long viewModelSelectedCountryGetDeaths = 0;
-        long viewModelSelectedCountryGetToday_cases = 0;
-        long viewModelSelectedCountryGetToday_deaths = 0;
+        long viewModelSelectedCountryGetTodayCases = 0;
+        long viewModelSelectedCountryGetTodayDeaths = 0;
         MutableLiveData<CountriesV2> viewModelSelectedCountry = null;
         HomeViewModel viewModel = this.mViewModel;
         CountryInfo viewModelSelectedCountryGetCountryInfo = null;
@@ -161,11 +161,11 @@ public class FragmentDetailedBindingImpl extends FragmentDetailedBinding {
             }
             if (viewModelSelectedCountryGetValue != null) {
                 viewModelSelectedCountryGetCases = viewModelSelectedCountryGetValue.getCases();
-                viewModelSelectedCountryGetToday_cases = viewModelSelectedCountryGetValue.getTodayCases();
+                viewModelSelectedCountryGetTodayCases = viewModelSelectedCountryGetValue.getTodayCases();
                 viewModelSelectedCountryGetCountry = viewModelSelectedCountryGetValue.getCountry();
                 viewModelSelectedCountryGetDeaths = viewModelSelectedCountryGetValue.getDeaths();
                 viewModelSelectedCountryGetRecovered = viewModelSelectedCountryGetValue.getRecovered();
-                viewModelSelectedCountryGetToday_deaths = viewModelSelectedCountryGetValue.getTodayDeaths();
+                viewModelSelectedCountryGetTodayDeaths = viewModelSelectedCountryGetValue.getTodayDeaths();
                 viewModelSelectedCountryGetCountryInfo = viewModelSelectedCountryGetValue.getCountryInfo();
             }
             // The flag stays null when either the country or its countryInfo is null.
@@ -180,8 +180,8 @@ public class FragmentDetailedBindingImpl extends FragmentDetailedBinding {
             BindingAdaptersKt.deaths(this.dDeaths, viewModelSelectedCountryGetDeaths);
             BindingAdaptersKt.flagImage(this.dFlagImage, viewModelSelectedCountryGetCountryInfoGetFlag);
             BindingAdaptersKt.recovered(this.dRecovered, viewModelSelectedCountryGetRecovered);
-            BindingAdaptersKt.todayCases(this.dTodayCases, viewModelSelectedCountryGetToday_cases);
-            BindingAdaptersKt.todayDeaths(this.dTodayDeaths, viewModelSelectedCountryGetToday_deaths);
+            BindingAdaptersKt.todayCases(this.dTodayCases, viewModelSelectedCountryGetTodayCases);
+            BindingAdaptersKt.todayDeaths(this.dTodayDeaths, viewModelSelectedCountryGetTodayDeaths);
         }
     }
 }
