@@ -77,10 +77,7 @@ public class FragmentDetailedBindingImpl extends FragmentDetailedBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            if (this.mDirtyFlags != 0) {
-                return true;
-            }
-            return false;
+            return this.mDirtyFlags != 0;
         }
     }
 
